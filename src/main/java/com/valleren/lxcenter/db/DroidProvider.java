@@ -1,0 +1,477 @@
+package com.valleren.lxcenter.db;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQueryBuilder;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+public class DroidProvider extends ContentProvider {
+
+	private DBManager mOpenHelper;
+
+	private static final int IMGROUP = 1;
+	private static final int IMGROUP_ID = 2;
+
+	private static final int IM = 3;
+	private static final int IM_ID = 4;
+
+	private static final int NOTIFI = 5;
+	private static final int NOTIFI_ID = 6;
+	
+	private static final int LOGININFO = 11;
+	private static final int LOGININFO_ID = 12;
+
+	private static final UriMatcher sUriMatcher;
+
+	private static HashMap<String, String> sprogrammersProjectionMap_IMGroup;
+	private static HashMap<String, String> sprogrammersProjectionMap_IM;
+	private static HashMap<String, String> sprogrammersProjectionMap_Notifi;
+	private static HashMap<String, String> sprogrammersProjectionMap_LoginInfo;
+	
+
+	static {
+		sUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+
+		sUriMatcher.addURI("com.valleren.industry10615",
+				"t_im_conversation",IMGROUP);
+
+		sUriMatcher.addURI("com.valleren.industry10615",
+				"t_im_conversation/#",IMGROUP_ID);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "t_im", IM);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "t_im/#", IM_ID);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "tnotification", NOTIFI);
+
+		sUriMatcher
+				.addURI("com.valleren.industry10615",
+						"tnotification/#", NOTIFI_ID);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "logininfo", LOGININFO);
+		
+		sUriMatcher.addURI("com.valleren.industry10615", "logininfo/#", LOGININFO_ID);
+
+		sprogrammersProjectionMap_IMGroup = new HashMap<String, String>();
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.ID,
+				IMGroupColum.ID);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.MSG,
+				IMGroupColum.MSG);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.ACCOUNTID,
+				IMGroupColum.ACCOUNTID);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.TYPE,
+				IMGroupColum.TYPE);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.GROUPID,
+				IMGroupColum.GROUPID);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.RIDS,
+				IMGroupColum.RIDS);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.STATUS,
+				IMGroupColum.STATUS);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.CREATETIME,
+				IMGroupColum.CREATETIME);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.LATESTTIME,
+				IMGroupColum.LATESTTIME);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.NEWMSGCOUNT,
+				IMGroupColum.NEWMSGCOUNT);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.GROUPNAME,
+				IMGroupColum.GROUPNAME);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNAME,
+				IMGroupColum.IMGROUPNAME);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.IMGROUPID,
+				IMGroupColum.IMGROUPID);
+		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNUM,
+				IMGroupColum.IMGROUPNUM);
+
+		sprogrammersProjectionMap_IMGroup.put("ext_1", "ext_1");
+		sprogrammersProjectionMap_IMGroup.put("ext_2", "ext_2");
+		sprogrammersProjectionMap_IMGroup.put("ext_3", "ext_3");
+
+		sprogrammersProjectionMap_IM = new HashMap<String, String>();
+		sprogrammersProjectionMap_IM.put(IMColum.ID, IMColum.ID);
+		sprogrammersProjectionMap_IM.put(IMColum.MSG, IMColum.MSG);
+		sprogrammersProjectionMap_IM.put(IMColum.ACCOUNTID,
+				IMColum.ACCOUNTID);
+		sprogrammersProjectionMap_IM.put(IMColum.IMID, IMColum.IMID);
+		sprogrammersProjectionMap_IM.put(IMColum.DATE, IMColum.DATE);
+		sprogrammersProjectionMap_IM.put(IMColum.TYPE, IMColum.TYPE);
+		sprogrammersProjectionMap_IM.put(IMColum.GROUPID, IMColum.GROUPID);
+		sprogrammersProjectionMap_IM.put(IMColum.FROMACCOUNTID,
+				IMColum.FROMACCOUNTID);
+		sprogrammersProjectionMap_IM.put(IMColum.TOACCCOUNTID,
+				IMColum.TOACCCOUNTID);
+		sprogrammersProjectionMap_IM.put(IMColum.STATUS, IMColum.STATUS);
+		// file
+		sprogrammersProjectionMap_IM.put(IMColum.FILETYPE, IMColum.FILETYPE);
+		sprogrammersProjectionMap_IM.put(IMColum.FILEPATH, IMColum.FILEPATH);
+		sprogrammersProjectionMap_IM.put(IMColum.FILEIMAGEPATH,
+				IMColum.FILEIMAGEPATH);
+		sprogrammersProjectionMap_IM.put(IMColum.FILETIME, IMColum.FILETIME);
+		sprogrammersProjectionMap_IM.put(IMColum.IMGROUPID, IMColum.IMGROUPID);
+		sprogrammersProjectionMap_IM.put(IMColum.FILENAME, IMColum.FILENAME);
+		sprogrammersProjectionMap_IM.put(IMColum.FILESIZE, IMColum.FILESIZE);
+		sprogrammersProjectionMap_IM
+				.put(IMColum.SHAREURLS, IMColum.SHAREURLS);
+		sprogrammersProjectionMap_IM.put(IMColum.EXT_1, IMColum.EXT_1);
+		sprogrammersProjectionMap_IM.put(IMColum.EXT_2, IMColum.EXT_2);
+		sprogrammersProjectionMap_IM.put(IMColum.EXT_3, IMColum.EXT_3);
+
+		sprogrammersProjectionMap_Notifi = new HashMap<String, String>();
+		sprogrammersProjectionMap_Notifi.put("_id", "_id");
+		sprogrammersProjectionMap_Notifi.put("accountid", "accountid");
+		sprogrammersProjectionMap_Notifi.put("type", "type");
+		sprogrammersProjectionMap_Notifi.put("totleType", "totleType");
+		sprogrammersProjectionMap_Notifi.put("status", "status");
+		sprogrammersProjectionMap_Notifi.put("isRead", "isRead");
+		sprogrammersProjectionMap_Notifi.put("resstatus", "resstatus");
+		sprogrammersProjectionMap_Notifi.put("createtime", "createtime");
+		sprogrammersProjectionMap_Notifi.put("saccountid", "saccountid");
+		sprogrammersProjectionMap_Notifi.put("saccountname", "saccountname");
+		sprogrammersProjectionMap_Notifi.put("saccountlogo", "saccountlogo");
+		sprogrammersProjectionMap_Notifi.put("expiretime", "expiretime");
+		sprogrammersProjectionMap_Notifi.put("desc", "desc");
+		sprogrammersProjectionMap_Notifi.put("cntent", "cntent");
+		sprogrammersProjectionMap_Notifi.put("canresponse", "canresponse");
+		sprogrammersProjectionMap_Notifi.put("contentdes", "contentdes");
+		sprogrammersProjectionMap_Notifi.put("messageid", "messageid");
+		sprogrammersProjectionMap_Notifi.put("senderid", "senderid");
+		sprogrammersProjectionMap_Notifi.put("apptype", "apptype");
+		sprogrammersProjectionMap_Notifi.put("appid", "appid");
+		sprogrammersProjectionMap_Notifi.put("uid", "uid");
+		sprogrammersProjectionMap_Notifi.put("spaceid", "spaceid");
+		sprogrammersProjectionMap_Notifi.put("extend1", "extend1");
+		sprogrammersProjectionMap_Notifi.put("extend2", "extend2");
+		sprogrammersProjectionMap_Notifi.put("extend3", "extend3");
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALCONTENT,
+				NotificationColum.ORIGINALCONTENT);
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALCREATETIME,
+				NotificationColum.ORIGINALCREATETIME);
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALFILE,
+				NotificationColum.ORIGINALFILE);
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALFILENAME,
+				NotificationColum.ORIGINALFILENAME);
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALFILETYPE,
+				NotificationColum.ORIGINALFILETYPE);
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALIMG,
+				NotificationColum.ORIGINALIMG);
+		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALSMALLIMG,
+				NotificationColum.ORIGINALSMALLIMG);
+		sprogrammersProjectionMap_Notifi.put("jsondesc", "jsondesc");
+
+		sprogrammersProjectionMap_LoginInfo = new HashMap<String, String>();
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.ID,
+				LoginInfoColum.ID);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.USERNAME,
+				LoginInfoColum.USERNAME);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.PASSWORD,
+				LoginInfoColum.PASSWORD);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.SAVEPASS,
+				LoginInfoColum.SAVEPASS);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.AUTOLOGIN,
+				LoginInfoColum.AUTOLOGIN);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.INFO,
+				LoginInfoColum.INFO);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.CURRENT,
+				LoginInfoColum.CURRENT);
+		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.AUTHTYPE,
+				LoginInfoColum.AUTHTYPE);
+	}
+
+	public DroidProvider() {
+	}
+
+	@Override
+	public boolean onCreate() {
+		mOpenHelper = new DBManager(getContext(), "lx_db");
+		return true;
+	}
+
+	@Override
+	public Cursor query(Uri uri, String[] projection, String selection,
+			String[] selectionArgs, String sortOrder) {
+		SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+
+		String finalSortOrder;
+
+		switch (sUriMatcher.match(uri)) {
+		case IMGROUP:
+		case IMGROUP_ID:
+			qb.setTables(IMGroupColum.TABLE_NAME);
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? IMGroupColum.DEFAULT_SORT_ORDER
+					: sortOrder;
+			break;
+		case IM:
+		case IM_ID:
+			qb.setTables(IMColum.TABLE_NAME);
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? IMColum.DEFAULT_SORT_ORDER
+					: sortOrder;
+			break;
+		case NOTIFI:
+		case NOTIFI_ID:
+			qb.setTables("tnotification");
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? "_id DESC"
+					: sortOrder;
+			break;
+		case LOGININFO:
+		case LOGININFO_ID:
+			qb.setTables(LoginInfoColum.TABLE_NAME);
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? LoginInfoColum.DEFAULT_SORT_ORDER
+					: sortOrder;
+			break;
+		default:
+			throw new IllegalArgumentException("Unknown URI " + uri);
+		}
+
+		switch (sUriMatcher.match(uri)) {
+		case IMGROUP:
+			qb.setProjectionMap(sprogrammersProjectionMap_IMGroup);
+			break;
+		case IMGROUP_ID:
+			qb.setProjectionMap(sprogrammersProjectionMap_IMGroup);
+			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
+			break;
+		case IM:
+			qb.setProjectionMap(sprogrammersProjectionMap_IM);
+			break;
+		case IM_ID:
+			qb.setProjectionMap(sprogrammersProjectionMap_IM);
+			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
+			break;
+		case NOTIFI:
+			qb.setProjectionMap(sprogrammersProjectionMap_Notifi);
+			break;
+		case NOTIFI_ID:
+			qb.setProjectionMap(sprogrammersProjectionMap_Notifi);
+			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
+			break;
+		case LOGININFO:
+			qb.setProjectionMap(sprogrammersProjectionMap_LoginInfo);
+			break;
+		case LOGININFO_ID:
+			qb.setProjectionMap(sprogrammersProjectionMap_LoginInfo);
+			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
+			break;
+		default:
+			throw new IllegalArgumentException("Unknown URI " + uri);
+		}
+
+		SQLiteDatabase db = mOpenHelper.getWritableDatabase();
+		Cursor c = qb.query(db, projection, selection, selectionArgs, null,
+				null, finalSortOrder);
+
+		c.setNotificationUri(getContext().getContentResolver(), uri);
+		return c;
+	}
+
+	@Override
+	public String getType(Uri uri) {
+		String type;
+		switch (sUriMatcher.match(uri)) {
+		case IMGROUP:
+			type = IMGroupColum.CONTENT_TYPE;
+			break;
+		case IMGROUP_ID:
+			type = IMGroupColum.CONTENT_ITEM_TYPE;
+			break;
+		case IM:
+			type = IMColum.CONTENT_TYPE;
+			break;
+		case IM_ID:
+			type = IMColum.CONTENT_ITEM_TYPE;
+			break;
+		case NOTIFI:
+			type = "vnd.android.cursor.dir/vnd.tdroid.notification";
+			break;
+		case NOTIFI_ID:
+			type = "vnd.android.cursor.item/vnd.tdroid.notification";
+			break;
+		case LOGININFO:
+			type = LoginInfoColum.CONTENT_TYPE;
+			break;
+		case LOGININFO_ID:
+			type = LoginInfoColum.CONTENT_ITEM_TYPE;
+			break;
+		default:
+			throw new IllegalArgumentException("Unknown URI " + uri);
+		}
+		return type;
+	}
+
+	@Override
+	public Uri insert(Uri uri, ContentValues initialValues) {
+		ContentValues values;
+		String tb = "";
+		switch (sUriMatcher.match(uri)) {
+		case IMGROUP:
+			tb = IMGroupColum.TABLE_NAME;
+			break;
+		case IM:
+			tb = IMColum.TABLE_NAME;
+			break;
+		case NOTIFI:
+			tb = "tnotification";
+			break;
+		case LOGININFO:
+			tb = LoginInfoColum.TABLE_NAME;
+			break;
+		default:
+			throw new IllegalArgumentException("Unknown URI " + uri);
+		}
+
+		if (initialValues != null) {
+			values = new ContentValues(initialValues);
+		} else {
+			values = new ContentValues();
+		}
+
+		SQLiteDatabase db = mOpenHelper.getWritableDatabase();
+		long rowId = db.insert(tb, null, values);
+		if (rowId > 0) {
+			Uri tagUri = ContentUris.withAppendedId(uri, rowId);
+			getContext().getContentResolver().notifyChange(tagUri, null);
+			return tagUri;
+		}
+
+		throw new SQLException("Failed to insert row into " + uri);
+	}
+
+	@Override
+	public int delete(Uri uri, String where, String[] whereArgs) {
+		SQLiteDatabase db = mOpenHelper.getWritableDatabase();
+		String finalWhere;
+		int count = 0;
+		switch (sUriMatcher.match(uri)) {
+		case IMGROUP:
+			count = db.delete(IMGroupColum.TABLE_NAME, where, whereArgs);
+			break;
+		case IMGROUP_ID:
+			String topicId = uri.getPathSegments().get(1);
+			finalWhere = IMGroupColum.ID
+					+ "="
+					+ topicId
+					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
+			count = db.delete(IMGroupColum.TABLE_NAME, finalWhere, whereArgs);
+			break;
+		case IM:
+			count = db.delete(IMColum.TABLE_NAME, where, whereArgs);
+			break;
+		case IM_ID:
+			topicId = uri.getPathSegments().get(1);
+			finalWhere = IMColum.ID
+					+ "="
+					+ topicId
+					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
+			count = db.delete(IMColum.TABLE_NAME, finalWhere, whereArgs);
+			break;
+		case NOTIFI:
+			count = db.delete("tnotification", where, whereArgs);
+			break;
+		case NOTIFI_ID:
+			topicId = uri.getPathSegments().get(1);
+			finalWhere = "_id"
+					+ "="
+					+ topicId
+					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
+			count = db.delete("tnotification", finalWhere,
+					whereArgs);
+			break;
+		case LOGININFO:
+			count = db.delete(LoginInfoColum.TABLE_NAME, where, whereArgs);
+			break;
+		case LOGININFO_ID:
+			topicId = uri.getPathSegments().get(1);
+			finalWhere = LoginInfoColum.ID
+					+ "="
+					+ topicId
+					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
+			count = db.delete(LoginInfoColum.TABLE_NAME, finalWhere,
+					whereArgs);
+			break;
+		default:
+			throw new IllegalArgumentException("Unknown URI " + uri);
+		}
+		getContext().getContentResolver().notifyChange(uri, null);
+		return count;
+	}
+
+	@Override
+	public int update(Uri uri, ContentValues values, String where,
+			String[] whereArgs) {
+		SQLiteDatabase db = mOpenHelper.getWritableDatabase();
+		int count = 0;
+		switch (sUriMatcher.match(uri)) {
+		case IMGROUP:
+			count = db.update(IMGroupColum.TABLE_NAME, values, where,
+					whereArgs);
+			break;
+		case IMGROUP_ID:
+			String imGroupId = uri.getPathSegments().get(1);
+			count = db.update(
+					IMGroupColum.TABLE_NAME,
+					values,
+					IMGroupColum.ID
+							+ "="
+							+ imGroupId
+							+ (!TextUtils.isEmpty(where) ? " AND (" + where
+									+ ')' : ""), whereArgs);
+			break;
+		case IM:
+			count = db.update(IMColum.TABLE_NAME, values, where,
+					whereArgs);
+			break;
+		case IM_ID:
+			imGroupId = uri.getPathSegments().get(1);
+			count = db.update(
+					IMColum.TABLE_NAME,
+					values,
+					IMColum.ID
+							+ "="
+							+ imGroupId
+							+ (!TextUtils.isEmpty(where) ? " AND (" + where
+									+ ')' : ""), whereArgs);
+			break;
+		case NOTIFI:
+			count = db.update("tnotification", values, where,
+					whereArgs);
+			break;
+		case NOTIFI_ID:
+			imGroupId = uri.getPathSegments().get(1);
+			count = db.update(
+					"tnotification",
+					values,
+					"_id"
+							+ "="
+							+ imGroupId
+							+ (!TextUtils.isEmpty(where) ? " AND (" + where
+									+ ')' : ""), whereArgs);
+			break;
+		case LOGININFO:
+			count = db.update(LoginInfoColum.TABLE_NAME, values, where,
+					whereArgs);
+			break;
+		case LOGININFO_ID:
+			imGroupId = uri.getPathSegments().get(1);
+			count = db.update(
+					LoginInfoColum.TABLE_NAME,
+					values,
+					LoginInfoColum.ID
+							+ "="
+							+ imGroupId
+							+ (!TextUtils.isEmpty(where) ? " AND (" + where
+									+ ')' : ""), whereArgs);
+			break;
+		default:
+			throw new IllegalArgumentException("Unknown URI " + uri);
+		}
+		getContext().getContentResolver().notifyChange(uri, null);
+		return count;
+	}
+
+}

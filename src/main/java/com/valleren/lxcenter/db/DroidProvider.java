@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -25,6 +26,12 @@ public class DroidProvider extends ContentProvider {
 
 	private static final int NOTIFI = 5;
 	private static final int NOTIFI_ID = 6;
+
+	private static final int CONTACT = 7;
+	private static final int CONTACT_ID = 8;
+
+	private static final int CTAG = 9;
+	private static final int CTAG_ID = 10;
 	
 	private static final int LOGININFO = 11;
 	private static final int LOGININFO_ID = 12;
@@ -55,6 +62,14 @@ public class DroidProvider extends ContentProvider {
 		sUriMatcher
 				.addURI("com.valleren.industry10615",
 						"tnotification/#", NOTIFI_ID);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "t_contact", CONTACT);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "t_contact/#", CONTACT_ID);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "t_ctag", CTAG);
+
+		sUriMatcher.addURI("com.valleren.industry10615", "t_ctag/#", CTAG_ID);
 
 		sUriMatcher.addURI("com.valleren.industry10615", "logininfo", LOGININFO);
 		
@@ -225,6 +240,18 @@ public class DroidProvider extends ContentProvider {
 			finalSortOrder = TextUtils.isEmpty(sortOrder) ? LoginInfoColum.DEFAULT_SORT_ORDER
 					: sortOrder;
 			break;
+		case CONTACT:
+		case CONTACT_ID:
+			qb.setTables(ContactColum.TABLE_NAME);
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? ContactColum.DEFAULT_SORT_ORDER
+					: sortOrder;
+			break;
+		case CTAG:
+		case CTAG_ID:
+			qb.setTables(ContactTagColum.TABLE_NAME);
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? ContactTagColum.DEFAULT_SORT_ORDER
+					: sortOrder;
+			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
@@ -257,6 +284,15 @@ public class DroidProvider extends ContentProvider {
 		case LOGININFO_ID:
 			qb.setProjectionMap(sprogrammersProjectionMap_LoginInfo);
 			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
+			break;
+		case CONTACT:
+		case CTAG:
+			break;
+		case CONTACT_ID:
+		case CTAG_ID:
+			selection = DatabaseUtils.concatenateWhere(selection, "_id=?");
+			selectionArgs = DatabaseUtils.appendSelectionArgs(selectionArgs,
+					new String[] { uri.getPathSegments().get(1) });
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
@@ -298,6 +334,18 @@ public class DroidProvider extends ContentProvider {
 		case LOGININFO_ID:
 			type = LoginInfoColum.CONTENT_ITEM_TYPE;
 			break;
+		case CONTACT:
+			type = ContactColum.CONTENT_TYPE;
+			break;
+		case CONTACT_ID:
+			type = ContactColum.CONTENT_ITEM_TYPE;
+			break;
+		case CTAG:
+			type = ContactTagColum.CONTENT_TYPE;
+			break;
+		case CTAG_ID:
+			type = ContactTagColum.CONTENT_ITEM_TYPE;
+			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
@@ -320,6 +368,12 @@ public class DroidProvider extends ContentProvider {
 			break;
 		case LOGININFO:
 			tb = LoginInfoColum.TABLE_NAME;
+			break;
+		case CONTACT:
+			tb = ContactColum.TABLE_NAME;
+			break;
+		case CTAG:
+			tb = ContactTagColum.TABLE_NAME;
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
@@ -394,6 +448,22 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete(LoginInfoColum.TABLE_NAME, finalWhere,
 					whereArgs);
 			break;
+		case CONTACT_ID:
+			where = DatabaseUtils.concatenateWhere(where, ContactColum.ID + "=?");
+			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
+					new String[] { uri.getPathSegments().get(1) });
+			// the id is now in the selection: go on as for the whole table
+		case CONTACT:
+			count = db.delete(ContactColum.TABLE_NAME, where, whereArgs);
+			break;
+		case CTAG_ID:
+			where = DatabaseUtils.concatenateWhere(where, ContactTagColum.ID + "=?");
+			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
+					new String[] { uri.getPathSegments().get(1) });
+			// the id is now in the selection: go on as for the whole table
+		case CTAG:
+			count = db.delete(ContactTagColum.TABLE_NAME, where, whereArgs);
+			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
@@ -466,6 +536,22 @@ public class DroidProvider extends ContentProvider {
 							+ imGroupId
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
 									+ ')' : ""), whereArgs);
+			break;
+		case CONTACT_ID:
+			where = DatabaseUtils.concatenateWhere(where, ContactColum.ID + "=?");
+			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
+					new String[] { uri.getPathSegments().get(1) });
+			// the id is now in the selection: go on as for the whole table
+		case CONTACT:
+			count = db.update(ContactColum.TABLE_NAME, values, where, whereArgs);
+			break;
+		case CTAG_ID:
+			where = DatabaseUtils.concatenateWhere(where, ContactTagColum.ID + "=?");
+			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
+					new String[] { uri.getPathSegments().get(1) });
+			// the id is now in the selection: go on as for the whole table
+		case CTAG:
+			count = db.update(ContactTagColum.TABLE_NAME, values, where, whereArgs);
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);

@@ -290,9 +290,8 @@ public class DroidProvider extends ContentProvider {
 			break;
 		case CONTACT_ID:
 		case CTAG_ID:
-			selection = DatabaseUtils.concatenateWhere(selection, "_id=?");
-			selectionArgs = DatabaseUtils.appendSelectionArgs(selectionArgs,
-					new String[] { uri.getPathSegments().get(1) });
+			selection = whereWithId(selection);
+			selectionArgs = argsWithId(uri, selectionArgs);
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
@@ -448,21 +447,19 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete(LoginInfoColum.TABLE_NAME, finalWhere,
 					whereArgs);
 			break;
-		case CONTACT_ID:
-			where = DatabaseUtils.concatenateWhere(where, ContactColum.ID + "=?");
-			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
-					new String[] { uri.getPathSegments().get(1) });
-			// the id is now in the selection: go on as for the whole table
 		case CONTACT:
 			count = db.delete(ContactColum.TABLE_NAME, where, whereArgs);
 			break;
-		case CTAG_ID:
-			where = DatabaseUtils.concatenateWhere(where, ContactTagColum.ID + "=?");
-			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
-					new String[] { uri.getPathSegments().get(1) });
-			// the id is now in the selection: go on as for the whole table
+		case CONTACT_ID:
+			count = db.delete(ContactColum.TABLE_NAME, whereWithId(where),
+					argsWithId(uri, whereArgs));
+			break;
 		case CTAG:
 			count = db.delete(ContactTagColum.TABLE_NAME, where, whereArgs);
+			break;
+		case CTAG_ID:
+			count = db.delete(ContactTagColum.TABLE_NAME, whereWithId(where),
+					argsWithId(uri, whereArgs));
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
@@ -537,27 +534,35 @@ public class DroidProvider extends ContentProvider {
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
 									+ ')' : ""), whereArgs);
 			break;
-		case CONTACT_ID:
-			where = DatabaseUtils.concatenateWhere(where, ContactColum.ID + "=?");
-			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
-					new String[] { uri.getPathSegments().get(1) });
-			// the id is now in the selection: go on as for the whole table
 		case CONTACT:
 			count = db.update(ContactColum.TABLE_NAME, values, where, whereArgs);
 			break;
-		case CTAG_ID:
-			where = DatabaseUtils.concatenateWhere(where, ContactTagColum.ID + "=?");
-			whereArgs = DatabaseUtils.appendSelectionArgs(whereArgs,
-					new String[] { uri.getPathSegments().get(1) });
-			// the id is now in the selection: go on as for the whole table
+		case CONTACT_ID:
+			count = db.update(ContactColum.TABLE_NAME, values, whereWithId(where),
+					argsWithId(uri, whereArgs));
+			break;
 		case CTAG:
 			count = db.update(ContactTagColum.TABLE_NAME, values, where, whereArgs);
+			break;
+		case CTAG_ID:
+			count = db.update(ContactTagColum.TABLE_NAME, values, whereWithId(where),
+					argsWithId(uri, whereArgs));
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
 		getContext().getContentResolver().notifyChange(uri, null);
 		return count;
+	}
+
+	/** The selection narrowed to the row that …/N names; argsWithId supplies its id. */
+	private static String whereWithId(String where) {
+		return DatabaseUtils.concatenateWhere(where, "_id=?");
+	}
+
+	private static String[] argsWithId(Uri uri, String[] args) {
+		return DatabaseUtils.appendSelectionArgs(args,
+				new String[] { uri.getPathSegments().get(1) });
 	}
 
 }

@@ -38,10 +38,10 @@ public class DroidProvider extends ContentProvider {
 
 	private static final UriMatcher sUriMatcher;
 
-	private static HashMap<String, String> sprogrammersProjectionMap_IMGroup;
-	private static HashMap<String, String> sprogrammersProjectionMap_IM;
-	private static HashMap<String, String> sprogrammersProjectionMap_Notifi;
-	private static HashMap<String, String> sprogrammersProjectionMap_LoginInfo;
+	private static HashMap<String, String> sProjectionMap_IMGroup;
+	private static HashMap<String, String> sProjectionMap_IM;
+	private static HashMap<String, String> sProjectionMap_Notifi;
+	private static HashMap<String, String> sProjectionMap_LoginInfo;
 	
 
 	static {
@@ -75,127 +75,127 @@ public class DroidProvider extends ContentProvider {
 		
 		sUriMatcher.addURI("com.valleren.industry10615", "logininfo/#", LOGININFO_ID);
 
-		sprogrammersProjectionMap_IMGroup = new HashMap<String, String>();
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.ID,
+		sProjectionMap_IMGroup = new HashMap<String, String>();
+		sProjectionMap_IMGroup.put(IMGroupColum.ID,
 				IMGroupColum.ID);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.MSG,
+		sProjectionMap_IMGroup.put(IMGroupColum.MSG,
 				IMGroupColum.MSG);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.ACCOUNTID,
+		sProjectionMap_IMGroup.put(IMGroupColum.ACCOUNTID,
 				IMGroupColum.ACCOUNTID);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.TYPE,
+		sProjectionMap_IMGroup.put(IMGroupColum.TYPE,
 				IMGroupColum.TYPE);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.GROUPID,
+		sProjectionMap_IMGroup.put(IMGroupColum.GROUPID,
 				IMGroupColum.GROUPID);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.RIDS,
+		sProjectionMap_IMGroup.put(IMGroupColum.RIDS,
 				IMGroupColum.RIDS);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.STATUS,
+		sProjectionMap_IMGroup.put(IMGroupColum.STATUS,
 				IMGroupColum.STATUS);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.CREATETIME,
+		sProjectionMap_IMGroup.put(IMGroupColum.CREATETIME,
 				IMGroupColum.CREATETIME);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.LATESTTIME,
+		sProjectionMap_IMGroup.put(IMGroupColum.LATESTTIME,
 				IMGroupColum.LATESTTIME);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.NEWMSGCOUNT,
+		sProjectionMap_IMGroup.put(IMGroupColum.NEWMSGCOUNT,
 				IMGroupColum.NEWMSGCOUNT);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.GROUPNAME,
+		sProjectionMap_IMGroup.put(IMGroupColum.GROUPNAME,
 				IMGroupColum.GROUPNAME);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNAME,
+		sProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNAME,
 				IMGroupColum.IMGROUPNAME);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.IMGROUPID,
+		sProjectionMap_IMGroup.put(IMGroupColum.IMGROUPID,
 				IMGroupColum.IMGROUPID);
-		sprogrammersProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNUM,
+		sProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNUM,
 				IMGroupColum.IMGROUPNUM);
 
-		sprogrammersProjectionMap_IMGroup.put("ext_1", "ext_1");
-		sprogrammersProjectionMap_IMGroup.put("ext_2", "ext_2");
-		sprogrammersProjectionMap_IMGroup.put("ext_3", "ext_3");
+		sProjectionMap_IMGroup.put("ext_1", "ext_1");
+		sProjectionMap_IMGroup.put("ext_2", "ext_2");
+		sProjectionMap_IMGroup.put("ext_3", "ext_3");
 
-		sprogrammersProjectionMap_IM = new HashMap<String, String>();
-		sprogrammersProjectionMap_IM.put(IMColum.ID, IMColum.ID);
-		sprogrammersProjectionMap_IM.put(IMColum.MSG, IMColum.MSG);
-		sprogrammersProjectionMap_IM.put(IMColum.ACCOUNTID,
+		sProjectionMap_IM = new HashMap<String, String>();
+		sProjectionMap_IM.put(IMColum.ID, IMColum.ID);
+		sProjectionMap_IM.put(IMColum.MSG, IMColum.MSG);
+		sProjectionMap_IM.put(IMColum.ACCOUNTID,
 				IMColum.ACCOUNTID);
-		sprogrammersProjectionMap_IM.put(IMColum.IMID, IMColum.IMID);
-		sprogrammersProjectionMap_IM.put(IMColum.DATE, IMColum.DATE);
-		sprogrammersProjectionMap_IM.put(IMColum.TYPE, IMColum.TYPE);
-		sprogrammersProjectionMap_IM.put(IMColum.GROUPID, IMColum.GROUPID);
-		sprogrammersProjectionMap_IM.put(IMColum.FROMACCOUNTID,
+		sProjectionMap_IM.put(IMColum.IMID, IMColum.IMID);
+		sProjectionMap_IM.put(IMColum.DATE, IMColum.DATE);
+		sProjectionMap_IM.put(IMColum.TYPE, IMColum.TYPE);
+		sProjectionMap_IM.put(IMColum.GROUPID, IMColum.GROUPID);
+		sProjectionMap_IM.put(IMColum.FROMACCOUNTID,
 				IMColum.FROMACCOUNTID);
-		sprogrammersProjectionMap_IM.put(IMColum.TOACCCOUNTID,
+		sProjectionMap_IM.put(IMColum.TOACCCOUNTID,
 				IMColum.TOACCCOUNTID);
-		sprogrammersProjectionMap_IM.put(IMColum.STATUS, IMColum.STATUS);
+		sProjectionMap_IM.put(IMColum.STATUS, IMColum.STATUS);
 		// file
-		sprogrammersProjectionMap_IM.put(IMColum.FILETYPE, IMColum.FILETYPE);
-		sprogrammersProjectionMap_IM.put(IMColum.FILEPATH, IMColum.FILEPATH);
-		sprogrammersProjectionMap_IM.put(IMColum.FILEIMAGEPATH,
+		sProjectionMap_IM.put(IMColum.FILETYPE, IMColum.FILETYPE);
+		sProjectionMap_IM.put(IMColum.FILEPATH, IMColum.FILEPATH);
+		sProjectionMap_IM.put(IMColum.FILEIMAGEPATH,
 				IMColum.FILEIMAGEPATH);
-		sprogrammersProjectionMap_IM.put(IMColum.FILETIME, IMColum.FILETIME);
-		sprogrammersProjectionMap_IM.put(IMColum.IMGROUPID, IMColum.IMGROUPID);
-		sprogrammersProjectionMap_IM.put(IMColum.FILENAME, IMColum.FILENAME);
-		sprogrammersProjectionMap_IM.put(IMColum.FILESIZE, IMColum.FILESIZE);
-		sprogrammersProjectionMap_IM
+		sProjectionMap_IM.put(IMColum.FILETIME, IMColum.FILETIME);
+		sProjectionMap_IM.put(IMColum.IMGROUPID, IMColum.IMGROUPID);
+		sProjectionMap_IM.put(IMColum.FILENAME, IMColum.FILENAME);
+		sProjectionMap_IM.put(IMColum.FILESIZE, IMColum.FILESIZE);
+		sProjectionMap_IM
 				.put(IMColum.SHAREURLS, IMColum.SHAREURLS);
-		sprogrammersProjectionMap_IM.put(IMColum.EXT_1, IMColum.EXT_1);
-		sprogrammersProjectionMap_IM.put(IMColum.EXT_2, IMColum.EXT_2);
-		sprogrammersProjectionMap_IM.put(IMColum.EXT_3, IMColum.EXT_3);
+		sProjectionMap_IM.put(IMColum.EXT_1, IMColum.EXT_1);
+		sProjectionMap_IM.put(IMColum.EXT_2, IMColum.EXT_2);
+		sProjectionMap_IM.put(IMColum.EXT_3, IMColum.EXT_3);
 
-		sprogrammersProjectionMap_Notifi = new HashMap<String, String>();
-		sprogrammersProjectionMap_Notifi.put("_id", "_id");
-		sprogrammersProjectionMap_Notifi.put("accountid", "accountid");
-		sprogrammersProjectionMap_Notifi.put("type", "type");
-		sprogrammersProjectionMap_Notifi.put("totleType", "totleType");
-		sprogrammersProjectionMap_Notifi.put("status", "status");
-		sprogrammersProjectionMap_Notifi.put("isRead", "isRead");
-		sprogrammersProjectionMap_Notifi.put("resstatus", "resstatus");
-		sprogrammersProjectionMap_Notifi.put("createtime", "createtime");
-		sprogrammersProjectionMap_Notifi.put("saccountid", "saccountid");
-		sprogrammersProjectionMap_Notifi.put("saccountname", "saccountname");
-		sprogrammersProjectionMap_Notifi.put("saccountlogo", "saccountlogo");
-		sprogrammersProjectionMap_Notifi.put("expiretime", "expiretime");
-		sprogrammersProjectionMap_Notifi.put("desc", "desc");
-		sprogrammersProjectionMap_Notifi.put("cntent", "cntent");
-		sprogrammersProjectionMap_Notifi.put("canresponse", "canresponse");
-		sprogrammersProjectionMap_Notifi.put("contentdes", "contentdes");
-		sprogrammersProjectionMap_Notifi.put("messageid", "messageid");
-		sprogrammersProjectionMap_Notifi.put("senderid", "senderid");
-		sprogrammersProjectionMap_Notifi.put("apptype", "apptype");
-		sprogrammersProjectionMap_Notifi.put("appid", "appid");
-		sprogrammersProjectionMap_Notifi.put("uid", "uid");
-		sprogrammersProjectionMap_Notifi.put("spaceid", "spaceid");
-		sprogrammersProjectionMap_Notifi.put("extend1", "extend1");
-		sprogrammersProjectionMap_Notifi.put("extend2", "extend2");
-		sprogrammersProjectionMap_Notifi.put("extend3", "extend3");
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALCONTENT,
+		sProjectionMap_Notifi = new HashMap<String, String>();
+		sProjectionMap_Notifi.put("_id", "_id");
+		sProjectionMap_Notifi.put("accountid", "accountid");
+		sProjectionMap_Notifi.put("type", "type");
+		sProjectionMap_Notifi.put("totleType", "totleType");
+		sProjectionMap_Notifi.put("status", "status");
+		sProjectionMap_Notifi.put("isRead", "isRead");
+		sProjectionMap_Notifi.put("resstatus", "resstatus");
+		sProjectionMap_Notifi.put("createtime", "createtime");
+		sProjectionMap_Notifi.put("saccountid", "saccountid");
+		sProjectionMap_Notifi.put("saccountname", "saccountname");
+		sProjectionMap_Notifi.put("saccountlogo", "saccountlogo");
+		sProjectionMap_Notifi.put("expiretime", "expiretime");
+		sProjectionMap_Notifi.put("desc", "desc");
+		sProjectionMap_Notifi.put("cntent", "cntent");
+		sProjectionMap_Notifi.put("canresponse", "canresponse");
+		sProjectionMap_Notifi.put("contentdes", "contentdes");
+		sProjectionMap_Notifi.put("messageid", "messageid");
+		sProjectionMap_Notifi.put("senderid", "senderid");
+		sProjectionMap_Notifi.put("apptype", "apptype");
+		sProjectionMap_Notifi.put("appid", "appid");
+		sProjectionMap_Notifi.put("uid", "uid");
+		sProjectionMap_Notifi.put("spaceid", "spaceid");
+		sProjectionMap_Notifi.put("extend1", "extend1");
+		sProjectionMap_Notifi.put("extend2", "extend2");
+		sProjectionMap_Notifi.put("extend3", "extend3");
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALCONTENT,
 				NotificationColum.ORIGINALCONTENT);
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALCREATETIME,
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALCREATETIME,
 				NotificationColum.ORIGINALCREATETIME);
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALFILE,
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALFILE,
 				NotificationColum.ORIGINALFILE);
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALFILENAME,
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALFILENAME,
 				NotificationColum.ORIGINALFILENAME);
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALFILETYPE,
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALFILETYPE,
 				NotificationColum.ORIGINALFILETYPE);
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALIMG,
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALIMG,
 				NotificationColum.ORIGINALIMG);
-		sprogrammersProjectionMap_Notifi.put(NotificationColum.ORIGINALSMALLIMG,
+		sProjectionMap_Notifi.put(NotificationColum.ORIGINALSMALLIMG,
 				NotificationColum.ORIGINALSMALLIMG);
-		sprogrammersProjectionMap_Notifi.put("jsondesc", "jsondesc");
+		sProjectionMap_Notifi.put("jsondesc", "jsondesc");
 
-		sprogrammersProjectionMap_LoginInfo = new HashMap<String, String>();
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.ID,
+		sProjectionMap_LoginInfo = new HashMap<String, String>();
+		sProjectionMap_LoginInfo.put(LoginInfoColum.ID,
 				LoginInfoColum.ID);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.USERNAME,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.USERNAME,
 				LoginInfoColum.USERNAME);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.PASSWORD,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.PASSWORD,
 				LoginInfoColum.PASSWORD);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.SAVEPASS,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.SAVEPASS,
 				LoginInfoColum.SAVEPASS);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.AUTOLOGIN,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.AUTOLOGIN,
 				LoginInfoColum.AUTOLOGIN);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.INFO,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.INFO,
 				LoginInfoColum.INFO);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.CURRENT,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.CURRENT,
 				LoginInfoColum.CURRENT);
-		sprogrammersProjectionMap_LoginInfo.put(LoginInfoColum.AUTHTYPE,
+		sProjectionMap_LoginInfo.put(LoginInfoColum.AUTHTYPE,
 				LoginInfoColum.AUTHTYPE);
 	}
 
@@ -258,31 +258,31 @@ public class DroidProvider extends ContentProvider {
 
 		switch (sUriMatcher.match(uri)) {
 		case IMGROUP:
-			qb.setProjectionMap(sprogrammersProjectionMap_IMGroup);
+			qb.setProjectionMap(sProjectionMap_IMGroup);
 			break;
 		case IMGROUP_ID:
-			qb.setProjectionMap(sprogrammersProjectionMap_IMGroup);
+			qb.setProjectionMap(sProjectionMap_IMGroup);
 			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
 			break;
 		case IM:
-			qb.setProjectionMap(sprogrammersProjectionMap_IM);
+			qb.setProjectionMap(sProjectionMap_IM);
 			break;
 		case IM_ID:
-			qb.setProjectionMap(sprogrammersProjectionMap_IM);
+			qb.setProjectionMap(sProjectionMap_IM);
 			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
 			break;
 		case NOTIFI:
-			qb.setProjectionMap(sprogrammersProjectionMap_Notifi);
+			qb.setProjectionMap(sProjectionMap_Notifi);
 			break;
 		case NOTIFI_ID:
-			qb.setProjectionMap(sprogrammersProjectionMap_Notifi);
+			qb.setProjectionMap(sProjectionMap_Notifi);
 			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
 			break;
 		case LOGININFO:
-			qb.setProjectionMap(sprogrammersProjectionMap_LoginInfo);
+			qb.setProjectionMap(sProjectionMap_LoginInfo);
 			break;
 		case LOGININFO_ID:
-			qb.setProjectionMap(sprogrammersProjectionMap_LoginInfo);
+			qb.setProjectionMap(sProjectionMap_LoginInfo);
 			qb.appendWhere("_id=" + uri.getPathSegments().get(1));
 			break;
 		case CONTACT:

@@ -387,9 +387,9 @@ public class DroidProvider extends ContentProvider {
 		SQLiteDatabase db = mOpenHelper.getWritableDatabase();
 		long rowId = db.insert(tb, null, values);
 		if (rowId > 0) {
-			Uri tagUri = ContentUris.withAppendedId(uri, rowId);
-			getContext().getContentResolver().notifyChange(tagUri, null);
-			return tagUri;
+			Uri rowUri = ContentUris.withAppendedId(uri, rowId);
+			getContext().getContentResolver().notifyChange(rowUri, null);
+			return rowUri;
 		}
 
 		throw new SQLException("Failed to insert row into " + uri);
@@ -405,10 +405,10 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete(IMGroupColum.TABLE_NAME, where, whereArgs);
 			break;
 		case IMGROUP_ID:
-			String topicId = uri.getPathSegments().get(1);
+			String rowId = uri.getPathSegments().get(1);
 			finalWhere = IMGroupColum.ID
 					+ "="
-					+ topicId
+					+ rowId
 					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
 			count = db.delete(IMGroupColum.TABLE_NAME, finalWhere, whereArgs);
 			break;
@@ -416,10 +416,10 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete(IMColum.TABLE_NAME, where, whereArgs);
 			break;
 		case IM_ID:
-			topicId = uri.getPathSegments().get(1);
+			rowId = uri.getPathSegments().get(1);
 			finalWhere = IMColum.ID
 					+ "="
-					+ topicId
+					+ rowId
 					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
 			count = db.delete(IMColum.TABLE_NAME, finalWhere, whereArgs);
 			break;
@@ -427,10 +427,10 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete("tnotification", where, whereArgs);
 			break;
 		case NOTIFI_ID:
-			topicId = uri.getPathSegments().get(1);
+			rowId = uri.getPathSegments().get(1);
 			finalWhere = "_id"
 					+ "="
-					+ topicId
+					+ rowId
 					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
 			count = db.delete("tnotification", finalWhere,
 					whereArgs);
@@ -439,10 +439,10 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete(LoginInfoColum.TABLE_NAME, where, whereArgs);
 			break;
 		case LOGININFO_ID:
-			topicId = uri.getPathSegments().get(1);
+			rowId = uri.getPathSegments().get(1);
 			finalWhere = LoginInfoColum.ID
 					+ "="
-					+ topicId
+					+ rowId
 					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
 			count = db.delete(LoginInfoColum.TABLE_NAME, finalWhere,
 					whereArgs);
@@ -479,13 +479,13 @@ public class DroidProvider extends ContentProvider {
 					whereArgs);
 			break;
 		case IMGROUP_ID:
-			String imGroupId = uri.getPathSegments().get(1);
+			String rowId = uri.getPathSegments().get(1);
 			count = db.update(
 					IMGroupColum.TABLE_NAME,
 					values,
 					IMGroupColum.ID
 							+ "="
-							+ imGroupId
+							+ rowId
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
 									+ ')' : ""), whereArgs);
 			break;
@@ -494,13 +494,13 @@ public class DroidProvider extends ContentProvider {
 					whereArgs);
 			break;
 		case IM_ID:
-			imGroupId = uri.getPathSegments().get(1);
+			rowId = uri.getPathSegments().get(1);
 			count = db.update(
 					IMColum.TABLE_NAME,
 					values,
 					IMColum.ID
 							+ "="
-							+ imGroupId
+							+ rowId
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
 									+ ')' : ""), whereArgs);
 			break;
@@ -509,13 +509,13 @@ public class DroidProvider extends ContentProvider {
 					whereArgs);
 			break;
 		case NOTIFI_ID:
-			imGroupId = uri.getPathSegments().get(1);
+			rowId = uri.getPathSegments().get(1);
 			count = db.update(
 					"tnotification",
 					values,
 					"_id"
 							+ "="
-							+ imGroupId
+							+ rowId
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
 									+ ')' : ""), whereArgs);
 			break;
@@ -524,13 +524,13 @@ public class DroidProvider extends ContentProvider {
 					whereArgs);
 			break;
 		case LOGININFO_ID:
-			imGroupId = uri.getPathSegments().get(1);
+			rowId = uri.getPathSegments().get(1);
 			count = db.update(
 					LoginInfoColum.TABLE_NAME,
 					values,
 					LoginInfoColum.ID
 							+ "="
-							+ imGroupId
+							+ rowId
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
 									+ ')' : ""), whereArgs);
 			break;

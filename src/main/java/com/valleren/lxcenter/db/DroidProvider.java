@@ -105,9 +105,9 @@ public class DroidProvider extends ContentProvider {
 		sProjectionMap_IMGroup.put(IMGroupColum.IMGROUPNUM,
 				IMGroupColum.IMGROUPNUM);
 
-		sProjectionMap_IMGroup.put("ext_1", "ext_1");
-		sProjectionMap_IMGroup.put("ext_2", "ext_2");
-		sProjectionMap_IMGroup.put("ext_3", "ext_3");
+		sProjectionMap_IMGroup.put(IMGroupColum.EXT_1, IMGroupColum.EXT_1);
+		sProjectionMap_IMGroup.put(IMGroupColum.EXT_2, IMGroupColum.EXT_2);
+		sProjectionMap_IMGroup.put(IMGroupColum.EXT_3, IMGroupColum.EXT_3);
 
 		sProjectionMap_IM = new HashMap<String, String>();
 		sProjectionMap_IM.put(IMColum.ID, IMColum.ID);
@@ -139,31 +139,56 @@ public class DroidProvider extends ContentProvider {
 		sProjectionMap_IM.put(IMColum.EXT_3, IMColum.EXT_3);
 
 		sProjectionMap_Notifi = new HashMap<String, String>();
-		sProjectionMap_Notifi.put("_id", "_id");
-		sProjectionMap_Notifi.put("accountid", "accountid");
-		sProjectionMap_Notifi.put("type", "type");
-		sProjectionMap_Notifi.put("totleType", "totleType");
-		sProjectionMap_Notifi.put("status", "status");
-		sProjectionMap_Notifi.put("isRead", "isRead");
-		sProjectionMap_Notifi.put("resstatus", "resstatus");
-		sProjectionMap_Notifi.put("createtime", "createtime");
-		sProjectionMap_Notifi.put("saccountid", "saccountid");
-		sProjectionMap_Notifi.put("saccountname", "saccountname");
-		sProjectionMap_Notifi.put("saccountlogo", "saccountlogo");
-		sProjectionMap_Notifi.put("expiretime", "expiretime");
-		sProjectionMap_Notifi.put("desc", "desc");
-		sProjectionMap_Notifi.put("cntent", "cntent");
-		sProjectionMap_Notifi.put("canresponse", "canresponse");
-		sProjectionMap_Notifi.put("contentdes", "contentdes");
-		sProjectionMap_Notifi.put("messageid", "messageid");
-		sProjectionMap_Notifi.put("senderid", "senderid");
-		sProjectionMap_Notifi.put("apptype", "apptype");
-		sProjectionMap_Notifi.put("appid", "appid");
-		sProjectionMap_Notifi.put("uid", "uid");
-		sProjectionMap_Notifi.put("spaceid", "spaceid");
-		sProjectionMap_Notifi.put("extend1", "extend1");
-		sProjectionMap_Notifi.put("extend2", "extend2");
-		sProjectionMap_Notifi.put("extend3", "extend3");
+		sProjectionMap_Notifi.put(NotificationColum.ID,
+				NotificationColum.ID);
+		sProjectionMap_Notifi.put(NotificationColum.ACCOUNTID,
+				NotificationColum.ACCOUNTID);
+		sProjectionMap_Notifi.put(NotificationColum.TYPE,
+				NotificationColum.TYPE);
+		sProjectionMap_Notifi.put(NotificationColum.TOTOLTYPE,
+				NotificationColum.TOTOLTYPE);
+		sProjectionMap_Notifi.put(NotificationColum.STATUS,
+				NotificationColum.STATUS);
+		sProjectionMap_Notifi.put(NotificationColum.ISREAD,
+				NotificationColum.ISREAD);
+		sProjectionMap_Notifi.put(NotificationColum.RESSTATUS,
+				NotificationColum.RESSTATUS);
+		sProjectionMap_Notifi.put(NotificationColum.CREATETIME,
+				NotificationColum.CREATETIME);
+		sProjectionMap_Notifi.put(NotificationColum.SACCOUNTID,
+				NotificationColum.SACCOUNTID);
+		sProjectionMap_Notifi.put(NotificationColum.SACCOUNTNAME,
+				NotificationColum.SACCOUNTNAME);
+		sProjectionMap_Notifi.put(NotificationColum.SACCOUNTLOGO,
+				NotificationColum.SACCOUNTLOGO);
+		sProjectionMap_Notifi.put(NotificationColum.EXPIRETIME,
+				NotificationColum.EXPIRETIME);
+		sProjectionMap_Notifi.put(NotificationColum.DESC,
+				NotificationColum.DESC);
+		sProjectionMap_Notifi.put(NotificationColum.CONTENT,
+				NotificationColum.CONTENT);
+		sProjectionMap_Notifi.put(NotificationColum.CANRESPONSE,
+				NotificationColum.CANRESPONSE);
+		sProjectionMap_Notifi.put(NotificationColum.CONTENTDES,
+				NotificationColum.CONTENTDES);
+		sProjectionMap_Notifi.put(NotificationColum.MESSAGEID,
+				NotificationColum.MESSAGEID);
+		sProjectionMap_Notifi.put(NotificationColum.SENDERID,
+				NotificationColum.SENDERID);
+		sProjectionMap_Notifi.put(NotificationColum.APPTYPE,
+				NotificationColum.APPTYPE);
+		sProjectionMap_Notifi.put(NotificationColum.APPID,
+				NotificationColum.APPID);
+		sProjectionMap_Notifi.put(NotificationColum.UID,
+				NotificationColum.UID);
+		sProjectionMap_Notifi.put(NotificationColum.SPACEID,
+				NotificationColum.SPACEID);
+		sProjectionMap_Notifi.put(NotificationColum.EXTEND_1,
+				NotificationColum.EXTEND_1);
+		sProjectionMap_Notifi.put(NotificationColum.EXTEND_2,
+				NotificationColum.EXTEND_2);
+		sProjectionMap_Notifi.put(NotificationColum.EXTEND_3,
+				NotificationColum.EXTEND_3);
 		sProjectionMap_Notifi.put(NotificationColum.ORIGINALCONTENT,
 				NotificationColum.ORIGINALCONTENT);
 		sProjectionMap_Notifi.put(NotificationColum.ORIGINALCREATETIME,
@@ -178,7 +203,8 @@ public class DroidProvider extends ContentProvider {
 				NotificationColum.ORIGINALIMG);
 		sProjectionMap_Notifi.put(NotificationColum.ORIGINALSMALLIMG,
 				NotificationColum.ORIGINALSMALLIMG);
-		sProjectionMap_Notifi.put("jsondesc", "jsondesc");
+		sProjectionMap_Notifi.put(NotificationColum.JSONDESC,
+				NotificationColum.JSONDESC);
 
 		sProjectionMap_LoginInfo = new HashMap<String, String>();
 		sProjectionMap_LoginInfo.put(LoginInfoColum.ID,
@@ -230,8 +256,8 @@ public class DroidProvider extends ContentProvider {
 			break;
 		case NOTIFI:
 		case NOTIFI_ID:
-			qb.setTables("tnotification");
-			finalSortOrder = TextUtils.isEmpty(sortOrder) ? "_id DESC"
+			qb.setTables(NotificationColum.TABLE_NAME);
+			finalSortOrder = TextUtils.isEmpty(sortOrder) ? NotificationColum.DEFAULT_SORT_ORDER
 					: sortOrder;
 			break;
 		case LOGININFO:
@@ -322,10 +348,10 @@ public class DroidProvider extends ContentProvider {
 			type = IMColum.CONTENT_ITEM_TYPE;
 			break;
 		case NOTIFI:
-			type = "vnd.android.cursor.dir/vnd.tdroid.notification";
+			type = NotificationColum.CONTENT_TYPE;
 			break;
 		case NOTIFI_ID:
-			type = "vnd.android.cursor.item/vnd.tdroid.notification";
+			type = NotificationColum.CONTENT_ITEM_TYPE;
 			break;
 		case LOGININFO:
 			type = LoginInfoColum.CONTENT_TYPE;
@@ -363,7 +389,7 @@ public class DroidProvider extends ContentProvider {
 			tb = IMColum.TABLE_NAME;
 			break;
 		case NOTIFI:
-			tb = "tnotification";
+			tb = NotificationColum.TABLE_NAME;
 			break;
 		case LOGININFO:
 			tb = LoginInfoColum.TABLE_NAME;
@@ -424,15 +450,15 @@ public class DroidProvider extends ContentProvider {
 			count = db.delete(IMColum.TABLE_NAME, finalWhere, whereArgs);
 			break;
 		case NOTIFI:
-			count = db.delete("tnotification", where, whereArgs);
+			count = db.delete(NotificationColum.TABLE_NAME, where, whereArgs);
 			break;
 		case NOTIFI_ID:
 			rowId = uri.getPathSegments().get(1);
-			finalWhere = "_id"
+			finalWhere = NotificationColum.ID
 					+ "="
 					+ rowId
 					+ (!TextUtils.isEmpty(where) ? " AND (" + where + ')' : "");
-			count = db.delete("tnotification", finalWhere,
+			count = db.delete(NotificationColum.TABLE_NAME, finalWhere,
 					whereArgs);
 			break;
 		case LOGININFO:
@@ -505,15 +531,15 @@ public class DroidProvider extends ContentProvider {
 									+ ')' : ""), whereArgs);
 			break;
 		case NOTIFI:
-			count = db.update("tnotification", values, where,
+			count = db.update(NotificationColum.TABLE_NAME, values, where,
 					whereArgs);
 			break;
 		case NOTIFI_ID:
 			rowId = uri.getPathSegments().get(1);
 			count = db.update(
-					"tnotification",
+					NotificationColum.TABLE_NAME,
 					values,
-					"_id"
+					NotificationColum.ID
 							+ "="
 							+ rowId
 							+ (!TextUtils.isEmpty(where) ? " AND (" + where
